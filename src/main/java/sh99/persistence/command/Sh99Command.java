@@ -40,9 +40,9 @@ public class Sh99Command implements CommandExecutor, TabCompleter {
                                 // This shortens the class name, so
                                 // de.sh99.old_pvp.configuration.OldpvpConfiguration becomes
                                 // de.old_pvp.OldpvpConfiguration.
-                                sender.sendMessage("Â§7Configuration "+"Â§6Â§l"+config.getClass().getName().replace("class ", "").replace("sh99.", "").replace("configuration.", "")+"Â§rÂ§7 reloaded.");
+                                sender.sendMessage("§7Configuration "+"§6§l"+config.getClass().getName().replace("class ", "").replace("sh99.", "").replace("configuration.", "")+"§r§7 reloaded.");
                             }
-                            sender.sendMessage("Â§7Finished reloading configurations for all "+"Â§6Â§lExampleSuite Â§rÂ§7 plugins. Enjoy your work!");
+                            sender.sendMessage("§7Finished reloading configurations for all "+"§6§lExampleSuite §r§7 plugins. Enjoy your work!");
 
                             return true;
                     }

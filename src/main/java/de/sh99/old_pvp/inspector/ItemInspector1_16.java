@@ -2,10 +2,10 @@ package de.sh99.old_pvp.inspector;
 
 import com.google.common.collect.Multimap;
 
-import net.minecraft.server.v1_15_R1.EnumItemSlot;
+import net.minecraft.server.v1_16_R1.EnumItemSlot;
 import net.minecraft.server.v1_16_R1.AttributeModifier;
 
-import org.bukkit.craftbukkit.v1_15_R1.inventory.CraftItemStack;
+import org.bukkit.craftbukkit.v1_16_R1.inventory.CraftItemStack;
 import org.bukkit.inventory.ItemStack;
 
 public class ItemInspector1_16 extends AbstractItemInspector implements ItemInspector {
@@ -16,7 +16,7 @@ public class ItemInspector1_16 extends AbstractItemInspector implements ItemInsp
 
     @Override
     public Multimap getAttributes(ItemStack itemStack) {
-        net.minecraft.server.v1_15_R1.ItemStack nmsItemStack = CraftItemStack.asNMSCopy(itemStack);
+        net.minecraft.server.v1_16_R1.ItemStack nmsItemStack = CraftItemStack.asNMSCopy(itemStack);
         Multimap attr = nmsItemStack.getItem().a(EnumItemSlot.MAINHAND);
         return attr;
     }

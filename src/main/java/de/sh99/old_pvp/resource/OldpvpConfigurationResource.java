@@ -1,0 +1,8 @@
+package de.sh99.old_pvp.resource;
+
+public class OldpvpConfigurationResource {
+
+    public String getName() {
+        return "oldpvp.yml";
+    }
+}
