@@ -27,7 +27,7 @@ public class ItemInspector1_16 extends AbstractItemInspector implements ItemInsp
         if (!attr.containsKey(attribute)) return 0;
         for (Object obj : attr.get(attribute)) {
             if (!(obj instanceof AttributeModifier)) continue;
-            AttributeModifier attrModi = (net.minecraft.server.v1_16_R1.AttributeModifier)obj;
+            AttributeModifier attrModi = (AttributeModifier)obj;
             return attrModi.getAmount();
         }
         return 0;
